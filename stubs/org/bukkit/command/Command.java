@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit API, which no registry we reach serves: only what the plugin calls.
+package org.bukkit.command;
+
+public class Command {
+    final String name;
+
+    public Command(String name) { this.name = name; }
+    public String getName() { return name; }
+}

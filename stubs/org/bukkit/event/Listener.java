@@ -1,0 +1,4 @@
+// Stand-in for the Bukkit API, which no registry we reach serves: only what the plugin calls.
+package org.bukkit.event;
+
+public interface Listener {}
