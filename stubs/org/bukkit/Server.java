@@ -1,5 +1,6 @@
 // Stand-in for the Bukkit server, which no registry we reach serves: it loads the plugin that plugin.yml
-// names and reads console lines, "join <name> [permission ...]" or "<name> /<command> [args ...]".
+// names and reads console lines, "join <name> [permission ...]" or "<name> /<command> [args ...]",
+// where the name "console" types as the console.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -58,9 +59,10 @@ public class Server {
             pluginManager.callEvent(new PlayerJoinEvent(p));
         } else {
             p = players.get(w[0]);
+            CommandSender sender = w[0].equals("console") ? console : p;
             String cmd = w[1].substring(1);
-            if (commands.containsKey(cmd)) plugin.onCommand(p, new Command(cmd), cmd, Arrays.copyOfRange(w, 2, w.length));
-            else p.sendMessage("Unknown command");
+            if (commands.containsKey(cmd)) plugin.onCommand(sender, new Command(cmd), cmd, Arrays.copyOfRange(w, 2, w.length));
+            else sender.sendMessage("Unknown command");
         }
         scheduler.runDue();
         return p;
