@@ -56,7 +56,7 @@ public class Server {
         if (w[0].equals("join")) {
             p = new Player(w[1], new HashSet<>(Arrays.asList(w).subList(2, w.length)));
             players.put(w[1], p);
-            pluginManager.callEvent(new PlayerJoinEvent(p));
+            pluginManager.callEvent(new PlayerJoinEvent());
         } else {
             p = players.get(w[0]);
             CommandSender sender = w[0].equals("console") ? console : p;
